@@ -51,7 +51,7 @@ class DemoActivity : FragmentActivity() {
 
         //H5 测试
         findViewById<Button>(R.id.h5Test).setOnClickListener {
-            (CoreApiManager.getInstance().getApi(NavigationUtilApi::class.java)!! as NavigationUtilApi).run {
+            CoreApiManager.getInstance().getApi(NavigationUtilApi::class.java)!!.run {
                 this.toJSSupportedWebView(this@DemoActivity, "http://webtest.example/app_doc/index.html")
             }
         }
