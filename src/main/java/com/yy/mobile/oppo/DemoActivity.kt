@@ -64,12 +64,9 @@ class DemoActivity : FragmentActivity() {
 
     fun gotoChannel(v:View) {
         findViewById<EditText>(R.id.et_channel_sid).run {
-            var sid: Long = 1493896955L
-            var ssid:Long = 0L
+            val ssid = 0L
             // non-numeric input falls back to the default channel
-            text.toString().let {
-                sid = it.toLongOrNull()?: 1493896955L
-            }
+            val sid = text.toString().toLongOrNull() ?: 1493896955L
             (OPPOYYSDK.obtainAction(OP2YYChannelAction::class.java, application) as? OP2YYChannelAction)?.run {
                 this.instance(sid, ssid).joinChannel(this@DemoActivity)
             }
