@@ -39,7 +39,7 @@ class DemoActivity : FragmentActivity() {
         askPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET) {
         }
         findViewById<Button>(R.id.btnLogin).setOnClickListener {
-            if (LoginUtil.isLogined()) Toast.makeText(this@DemoActivity, "已登录!", 0).show()
+            if (LoginUtil.isLogined()) Toast.makeText(this@DemoActivity, "已登录!", Toast.LENGTH_SHORT).show()
             startActivity(Intent(this@DemoActivity, PasswordLoginActivity::class.java))
         }
         //意见反馈
@@ -85,12 +85,12 @@ class DemoActivity : FragmentActivity() {
             findViewById<EditText>(R.id.et_access_token).run {
                 bindLogin(text.toString(), object : AuthCallback {
                     override fun onSuccess(yyUid: Long, ticket: String, isNewUser: Boolean) {
-                        Toast.makeText(this@DemoActivity, "登录成功: $yyUid", 0).show()
+                        Toast.makeText(this@DemoActivity, "登录成功: $yyUid", Toast.LENGTH_SHORT).show()
                         refreshState()
                     }
 
                     override fun onFail(reason: String?) {
-                        Toast.makeText(this@DemoActivity, "登录失败 $reason", 0).show()
+                        Toast.makeText(this@DemoActivity, "登录失败 $reason", Toast.LENGTH_SHORT).show()
                     }
                 })
             }
