@@ -57,7 +57,7 @@ class DemoActivity : FragmentActivity() {
         }
 
         refreshState()
-        findViewById<TextView>(R.id.tv_app_version).setText("YY版本号：1.0.16-3838-null")
+        findViewById<TextView>(R.id.tv_app_version).setText("YY版本号：${BuildConfig.YYSDK_VER}")
 
 
     }
