@@ -1,6 +1,7 @@
 package com.yy.mobile.oppo
 
 import android.app.Application
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -12,7 +13,7 @@ object OPPOYYSDK {
 }
 
 fun EditText.autoSaveLastModifyRecord() {
-    val prefs = context.getSharedPreferences("last_modify_record", 0)
+    val prefs = context.getSharedPreferences("last_modify_record", Context.MODE_PRIVATE)
     val key = resources.getResourceEntryName(id)
     prefs.getString(key, null)?.let { setText(it) }
     addTextChangedListener(object : TextWatcher {
